@@ -1,0 +1,6 @@
+package com.mc.web;
+
+import java.util.LinkedHashMap;
+
+public class MCMap extends LinkedHashMap<String, Object> {
+}
