@@ -12,7 +12,6 @@ import egovframework.rte.fdl.cmmn.EgovAbstractServiceImpl;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,7 +79,6 @@ public class AdminLicenseServiceImpl extends EgovAbstractServiceImpl implements 
 
 		res.setContentType("application/octet-stream; charset=utf-8");
         res.setHeader("Content-Disposition", "filename=license.txt");
-        OutputStream os = null;
         InputStream is = null;
 
         try {
