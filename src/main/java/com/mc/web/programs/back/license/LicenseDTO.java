@@ -57,8 +57,8 @@ public class LicenseDTO {
 	public String getMacAddressHex() {
 		return macAddressHex;
 	}
-	public void setMacAddressHex(String macAddress) {
-		this.macAddressHex = macAddress;
+	public void setMacAddressHex(String macAddressHex) {
+		this.macAddressHex = macAddressHex;
 	}
 	public String getMacAddress() {
 		return macAddress;
